@@ -1,0 +1,114 @@
+package com.belritor.hcalgorithm.HCGeometry;
+
+/**
+ * Rectangle given by line L1, a line L2 perpendicular to it, and a point P off L1.
+ */
+public class HCRectangle {
+    /**
+     * 一条直线L1
+     */
+    com.belritor.hcalgorithm.HCGeometry.HCLine L1;
+    /**
+     * 直线L1的垂线L2
+     */
+    com.belritor.hcalgorithm.HCGeometry.HCLine L2;
+    /**
+     * 直线L1外一点(构成的唯一矩形)
+     */
+    com.belritor.hcalgorithm.HCGeometry.HCPoint P;
+
+    /**
+     * 判断是否构成矩形
+     */
+    Boolean isRect;
+
+
+    public HCRectangle() {
+        this.L1 = new com.belritor.hcalgorithm.HCGeometry.HCLine();
+        this.L2 = new com.belritor.hcalgorithm.HCGeometry.HCLine();
+        this.P = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
+        this.isRect = false;
+    }
+
+    /**
+     * Deep copy: the lines and point are duplicated, so the copy does not share them with o.
+     */
+    public HCRectangle(HCRectangle o) {
+        this.L1 = new com.belritor.hcalgorithm.HCGeometry.HCLine(o.L1);
+        this.L2 = new com.belritor.hcalgorithm.HCGeometry.HCLine(o.L2);
+        this.P = new com.belritor.hcalgorithm.HCGeometry.HCPoint(o.P);
+        this.isRect = o.isRect;
+    }
+
+
+    /**
+     * Stores the given line and point references without copying, so later changes to them show
+     * through here.
+     */
+    public HCRectangle(com.belritor.hcalgorithm.HCGeometry.HCLine l1, com.belritor.hcalgorithm.HCGeometry.HCLine l2, com.belritor.hcalgorithm.HCGeometry.HCPoint p) {
+        this.L1 = l1;
+        this.L2 = l2;
+        this.P = p;
+
+        // isRect is true only when the slope product is exactly -1 under Double.equals. A vertical
+        // line paired with a horizontal one gives 0 * Infinity = NaN, so it stays false.
+        Double d1  = new Double(-1);
+        Double d2 = L1.getK() * L2.getK();
+        if (d2.equals(d1)) {
+            isRect = true;
+        } else
+            isRect = false;
+    }
+
+
+    public com.belritor.hcalgorithm.HCGeometry.HCLine getL1() {
+        return L1;
+    }
+
+    public void setL1(com.belritor.hcalgorithm.HCGeometry.HCLine l1) {
+        L1 = l1;
+    }
+
+    public com.belritor.hcalgorithm.HCGeometry.HCLine getL2() {
+        return L2;
+    }
+
+    public void setL2(com.belritor.hcalgorithm.HCGeometry.HCLine l2) {
+        L2 = l2;
+    }
+
+    public com.belritor.hcalgorithm.HCGeometry.HCPoint getP() {
+        return P;
+    }
+
+    public void setP(com.belritor.hcalgorithm.HCGeometry.HCPoint p) {
+        P = p;
+    }
+
+    //判断是否是矩形
+    public boolean isRect() {
+        return false;
+    }
+
+    /**
+     * Null-aware comparison of every field, including the isRect flag.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (!(o instanceof com.belritor.hcalgorithm.HCGeometry.HCRectangle))
+            return false;
+
+        com.belritor.hcalgorithm.HCGeometry.HCRectangle that = (com.belritor.hcalgorithm.HCGeometry.HCRectangle) o;
+
+        if (L1 != null ? !L1.equals(that.L1) : that.L1 != null)
+            return false;
+        if (L2 != null ? !L2.equals(that.L2) : that.L2 != null)
+            return false;
+        if (P != null ? !P.equals(that.P) : that.P != null)
+            return false;
+        return !(isRect != null ? !isRect.equals(that.isRect) : that.isRect != null);
+
+    }
+}

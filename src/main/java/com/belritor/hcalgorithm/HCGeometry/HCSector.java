@@ -1,0 +1,67 @@
+package com.belritor.hcalgorithm.HCGeometry;
+
+/**
+ * Sector given by centre O, the slopes of its two edges and its radius. A slope alone does not fix
+ * which side of O an edge runs.
+ */
+public class HCSector {
+    /**
+     * 扇形的圆心
+     */
+    com.belritor.hcalgorithm.HCGeometry.HCPoint O;
+    /**
+     * 扇形2条边的斜率
+     */
+    double k1, k2;
+
+    /**
+     * 扇形的半径长度
+     */
+    double lenght;
+
+    /**
+     * o is stored by reference, so moving that HCPoint moves this sector.
+     */
+    public HCSector(com.belritor.hcalgorithm.HCGeometry.HCPoint o, double k1, double k2, double lenght) {
+        O = o;
+        this.k1 = k1;
+        this.k2 = k2;
+        this.lenght = lenght;
+    }
+
+
+    /**
+     * Slopes and radius use Double.compare, and the centre comparison is null-safe.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (!(o instanceof com.belritor.hcalgorithm.HCGeometry.HCSector))
+            return false;
+
+        com.belritor.hcalgorithm.HCGeometry.HCSector hcSector = (com.belritor.hcalgorithm.HCGeometry.HCSector) o;
+
+        if (Double.compare(hcSector.k1, k1) != 0) {
+            return false;
+        }
+        if (Double.compare(hcSector.k2, k2) != 0) {
+            return false;
+        }
+        if (Double.compare(hcSector.lenght, lenght) != 0) {
+            return false;
+        }
+        return !(O != null ? !O.equals(hcSector.O) : hcSector.O != null);
+
+    }
+
+    @Override
+    public String toString() {
+        return "HCSector{" +
+                "O=" + O +
+                ", k1=" + k1 +
+                ", k2=" + k2 +
+                ", lenght=" + lenght +
+                '}';
+    }
+}
