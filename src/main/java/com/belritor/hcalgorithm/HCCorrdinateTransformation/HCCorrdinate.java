@@ -174,9 +174,9 @@ public class HCCorrdinate {
 
         //第一步：把自定义坐标系中的点变换到平面坐标系
         com.belritor.hcalgorithm.HCGeometry.HCPoint LongLatPoint = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
-        //绕原点旋转 -DirectionAngle 角，变换到正东坐标系
-        LongLatPoint.setX(  Math.cos(Math.toRadians( -DirectionAngle)) *  customizedPoint.getX()  -  Math.sin(Math.toRadians( -DirectionAngle))  *  customizedPoint.getY());
-        LongLatPoint.setY(  Math.sin(Math.toRadians( -DirectionAngle))  *  customizedPoint.getX()  +  Math.cos(Math.toRadians( -DirectionAngle)) *  customizedPoint.getY());
+        //绕原点旋转 DirectionAngle 角，变换到正东坐标系
+        LongLatPoint.setX(  Math.cos(Math.toRadians( DirectionAngle)) *  customizedPoint.getX()  -  Math.sin(Math.toRadians( DirectionAngle))  *  customizedPoint.getY());
+        LongLatPoint.setY(  Math.sin(Math.toRadians( DirectionAngle))  *  customizedPoint.getX()  +  Math.cos(Math.toRadians( DirectionAngle)) *  customizedPoint.getY());
 
         //第二步：将得到的平面坐标（以opoint为原点），
         //通过函数 HCCorrdinate5_23_Custom 获取到经纬度；

@@ -18,10 +18,10 @@ public class HCGeometryLib {
 	//求直线斜率
 	public static double getLineSlope_5_4(HCLine l) {
 		double k;
-		// B = 0 means a vertical line x = -C/A, whose slope is stood in by 10000. Otherwise k =
+		// B = 0 means a vertical line x = -C/A, whose slope is stood in by 100000. Otherwise k =
 		// -A/B, so A=2, B=1 gives k=-2.
 		if (l.getB() == 0) {
-			k = 10000;   //表示无穷大
+			k = 100000;   //表示无穷大
 			return k;
 		}
 		k = -(l.getA() / l.getB());
@@ -593,7 +593,7 @@ public class HCGeometryLib {
 					normalizedRect.setP(HP2);      //规范矩形点
 				}
 
-				if ((x6 < x2) && (x6 > x5)) {
+				if ((x6 <= x2) && (x6 > x5)) {
 					hl1.setA(a);
 					hl1.setB(b);
 					hl1.setC(c);
@@ -646,7 +646,7 @@ public class HCGeometryLib {
 					normalizedRect.setL2(hl2);
 					normalizedRect.setP(HP2);      //规范矩形点
 				}
-				if ((x6 > x1) && (x6 < x5)) {
+				if ((x6 >= x1) && (x6 < x5)) {
 					hl1.setA(a);
 					hl1.setB(b);
 					hl1.setC(c);

@@ -111,7 +111,7 @@ public class HCLine {
     //判断直线方程条件是否构成
     public boolean check(){
 
-        return false;
+        return !(A == 0 && B == 0);
     }
 
     //得到斜率k

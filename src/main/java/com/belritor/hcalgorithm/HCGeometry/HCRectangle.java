@@ -87,7 +87,7 @@ public class HCRectangle {
 
     //判断是否是矩形
     public boolean isRect() {
-        return false;
+        return isRect;
     }
 
     /**

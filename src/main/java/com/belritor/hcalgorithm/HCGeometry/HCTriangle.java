@@ -26,7 +26,8 @@ public class HCTriangle {
     }
 
     public boolean isTriangle() {
-        return false;
+        // 三点共线（含重合点）时不构成三角形
+        return !HCGeometryLib.pointOnLine_5_16(C, new HCLine(A, B));
     }
 
     public com.belritor.hcalgorithm.HCGeometry.HCPoint getA() {

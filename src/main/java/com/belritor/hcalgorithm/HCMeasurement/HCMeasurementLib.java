@@ -62,15 +62,15 @@ public class HCMeasurementLib {
 		double fai = Math.atan(k);
 		double k1;
 		double k2;
-		// Both sight lines are turned in the same direction from the baseline angle.
+		// The sight lines are turned from the baseline angle by the angles inside the triangle.
 		k1 = Math.tan(fai + Math.toRadians(tri1));
-		k2 = Math.tan(fai + Math.toRadians(tri2));
+		k2 = Math.tan(fai - Math.toRadians(tri2));
 		HCLine l1 = new HCLine(k1, point1.getY() - k1 * point1.getX());
 		HCLine l2 = new HCLine(k2, point2.getY() - k2 * point2.getX());
 		if (base.getTwoLinesCross_5_9(l1, l2, p) == true) {
 			return p;
 		} else {
-			return p;
+			return null;
 		}
 	}
 	

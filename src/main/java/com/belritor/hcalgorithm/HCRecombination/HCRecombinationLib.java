@@ -211,6 +211,35 @@ public class HCRecombinationLib {
 			int flag,
 			Vector<Vector<HCSoldierState>> RecombinationResult) {
 		Vector<Vector<HCSoldierState>> result = new Vector<Vector<HCSoldierState>>();
+		for (Vector<HCSoldierState> groups : RecombinationResult) {
+			int leader = -1;
+			// 1.老同志带新同志：第一个完全匹配的组带队
+			if (flag == 0) {
+				for (int i = 0; i < groups.size() && leader < 0; i++) {
+					if (groups.get(i).SoldierStateFailureType == 1) {
+						leader = i;
+					}
+				}
+			}
+			// 2.指挥员带队：Z最大的组带队，相等时取靠前的组
+			if (leader < 0) {
+				double Z = 0;
+				for (int i = 0; i < groups.size(); i++) {
+					HCSoldierState s = groups.get(i);
+					double Zi = (s.getWounded() + s.LauncherState + s.MissileQuantity) / s.getNormal();
+					if (leader < 0 || Zi > Z) {
+						Z = Zi;
+						leader = i;
+					}
+				}
+			}
+			// 带队组放在最前，其余组保持原顺序
+			Vector<HCSoldierState> leaderGroups = new Vector<HCSoldierState>(groups);
+			if (leader >= 0) {
+				leaderGroups.add(0, leaderGroups.remove(leader));
+			}
+			result.add(leaderGroups);
+		}
 		return result;
 	}
 }
