@@ -618,7 +618,7 @@ public class HCGeometryLib {
 					if (k1 >= 100000) {
 						hl2.setA(1);
 						hl2.setB(0);
-						hl2.setC(-x2);
+						hl2.setC(-x3);
 						normalizedRect.setL2(hl2);
 					} else {
 						hl2.setA(k1);

@@ -190,6 +190,11 @@ public class HCLine {
     }
 
     @Override
+    public int hashCode() {
+        return java.util.Objects.hash(A, B, C, b, k);
+    }
+
+    @Override
     public String toString() {
         return "HCLine{" +
                 "A=" + A +

@@ -82,6 +82,11 @@ public class HCPoint {
     }
 
     @Override
+    public int hashCode() {
+        return java.util.Objects.hash(X, Y);
+    }
+
+    @Override
     public String toString() {
         return "HCPoint{" +
                 "X=" + X +

@@ -50,11 +50,11 @@ public class HCRectangle {
         this.L2 = l2;
         this.P = p;
 
-        // isRect is true only when the slope product is exactly -1 under Double.equals. A vertical
-        // line paired with a horizontal one gives 0 * Infinity = NaN, so it stays false.
+        // isRect is true when the slope product is -1 up to rounding (1e-9). A vertical line
+        // paired with a horizontal one gives 0 * Infinity = NaN, so it stays false.
         Double d1  = new Double(-1);
         Double d2 = L1.getK() * L2.getK();
-        if (d2.equals(d1)) {
+        if (Math.abs(d2 - d1) < 1e-9) {
             isRect = true;
         } else
             isRect = false;
@@ -110,5 +110,10 @@ public class HCRectangle {
             return false;
         return !(isRect != null ? !isRect.equals(that.isRect) : that.isRect != null);
 
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(L1, L2, P, isRect);
     }
 }

@@ -56,6 +56,11 @@ public class HCSector {
     }
 
     @Override
+    public int hashCode() {
+        return java.util.Objects.hash(O, k1, k2, lenght);
+    }
+
+    @Override
     public String toString() {
         return "HCSector{" +
                 "O=" + O +

@@ -77,6 +77,11 @@ public class HCTriangle {
     }
 
     @Override
+    public int hashCode() {
+        return java.util.Objects.hash(A, B, C);
+    }
+
+    @Override
     public String toString() {
         return "HCTriangle{" +
                 "A=" + A +

@@ -163,22 +163,22 @@ public class HCRecombinationLib {
 				} else if (SoliderTypeJ == 1) {
 					HC.setSoldierLocation(xj, yj);
 				} else {
-					double Zi = (WoundedI + LauncherStateI + MissileQuantityI) / PersonI;
-					double Zj = (WoundedJ + LauncherStateJ + MissileQuantityJ) / PersonJ;
-					if (Zi > Zj) {
+					double Zi = (double) (WoundedI + LauncherStateI + MissileQuantityI) / PersonI;
+					double Zj = (double) (WoundedJ + LauncherStateJ + MissileQuantityJ) / PersonJ;
+					if (Zi >= Zj) {
 						HC.setSoldierLocation(xi, yi);
-					} else if (Zj > Zi) {
+					} else {
 						HC.setSoldierLocation(xj, yj);
 					}
 				}
 			}
 			// 1.指挥员带队 2.无可行归纳分组矩阵
 			else if (flag == 1) {
-				double Zi = (WoundedI + LauncherStateI + MissileQuantityI) / PersonI;
-				double Zj = (WoundedJ + LauncherStateJ + MissileQuantityJ) / PersonJ;
-				if (Zi > Zj) {
+				double Zi = (double) (WoundedI + LauncherStateI + MissileQuantityI) / PersonI;
+				double Zj = (double) (WoundedJ + LauncherStateJ + MissileQuantityJ) / PersonJ;
+				if (Zi >= Zj) {
 					HC.setSoldierLocation(xi, yi);
-				} else if (Zj > Zi) {
+				} else {
 					HC.setSoldierLocation(xj, yj);
 				}
 			}
@@ -194,6 +194,11 @@ public class HCRecombinationLib {
 			else if (LauncherStateI + LauncherStateJ > 1) {
 				HC.setSoldierState(SoliderTotal, 0, 0, 0, 1,
 						1, MissileQuantityI + MissileQuantityJ);
+			}
+			// 不足3人时缺人，无导弹时缺弹
+			else {
+				HC.setSoldierState(SoliderTotal, 0, 0, 0, SoliderTotal < 3 ? 1 : 0,
+						0, MissileQuantityI + MissileQuantityJ);
 			}
 			// The merged group replaces slot o before p is removed. Removing p shifts every later
 			// index down by one.
@@ -226,7 +231,7 @@ public class HCRecombinationLib {
 				double Z = 0;
 				for (int i = 0; i < groups.size(); i++) {
 					HCSoldierState s = groups.get(i);
-					double Zi = (s.getWounded() + s.LauncherState + s.MissileQuantity) / s.getNormal();
+					double Zi = (double) (s.getWounded() + s.LauncherState + s.MissileQuantity) / s.getNormal();
 					if (leader < 0 || Zi > Z) {
 						Z = Zi;
 						leader = i;

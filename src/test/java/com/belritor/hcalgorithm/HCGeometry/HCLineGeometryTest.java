@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 
 /** J1: line forms and the line routines of HCGeometryLib. */
@@ -19,6 +22,7 @@ public class HCLineGeometryTest {
 		assertEquals(2, l.getK(), 0);
 		// k = 2 through (1,5): b = 3, stored as 2x - y + 3 = 0
 		assertEquals(new HCLine(2, -1, 3), new HCLine(2, new HCPoint(1, 5)));
+		assertEquals(1, new HashSet<HCLine>(Arrays.asList(new HCLine(2, -1, 3), new HCLine(2, new HCPoint(1, 5)))).size());
 		// x = 3 is vertical: the infinite slope is 100000
 		assertEquals(100000, HCGeometryLib.getLineSlope_5_4(new HCLine(1, 0, -3)), 0);
 		assertEquals(-0.5, HCGeometryLib.getVerticalLineSlope_5_5(l), 1e-12);

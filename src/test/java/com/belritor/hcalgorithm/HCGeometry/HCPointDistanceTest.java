@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Point;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ public class HCPointDistanceTest {
 	public void planePointsJob() {
 		HCPoint p = new HCPoint(new Point(3, 4));
 		assertEquals(new HCPoint(3, 4), p);
+		assertEquals(1, new HashSet<HCPoint>(Arrays.asList(new HCPoint(3, 4), p)).size());
 		assertEquals(5, HCGeometryLib.getTwoPointsDistance_5_7_2(p), 1e-12);
 		assertEquals(10, HCGeometryLib.getTwoPointsDistance_5_7_1(new HCPoint(-3, -4), p), 1e-12);
 		assertEquals(new HCPoint(0, 0), HCGeometryLib.getMiddlePoint_5_10(new HCPoint(-3, -4), p));

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.Test;
 
 /** J4, J5 and J6: normalized rectangles and their edges. */
@@ -73,12 +76,25 @@ public class HCRectangleTest {
 	@Test
 	public void rectangleEdgesJob() {
 		assertTrue(new HCRectangle(new HCLine(2, 0), new HCLine(-0.5, 3), new HCPoint(1, 1)).isRect());
+		// 49 * (-1/49) rounds to -0.9999999999999999; the lines are still perpendicular
+		HCLine steep = new HCLine(49, 0);
+		assertTrue(new HCRectangle(steep, new HCLine(steep.getVerticalLineK(), 0), new HCPoint(1, 1)).isRect());
 		// A 4 x 10 rectangle: L1 is x = 0, L2 is y = 0, P is (4, 10)
 		HCLine l1 = new HCLine(1, 0, 0);
 		HCRectangle rect = new HCRectangle(l1, new HCLine(0, 0), new HCPoint(4, 10));
 		assertLine(1, 0, -2, HCGeometryLib.getMiddleLongParrallelLine_5_11(rect));
 		assertSame(l1, HCGeometryLib.getPointToRectNearestLine_5_13(rect, new HCPoint(1, 5)));
 		assertLine(1, 0, -4, HCGeometryLib.getPointToRectNearestLine_5_13(rect, new HCPoint(3, 5)));
+	}
+
+	@Test
+	public void equalShapesHashAlike() {
+		HCRectangle rect = new HCRectangle(new HCLine(2, 0), new HCLine(-0.5, 3), new HCPoint(1, 1));
+		assertEquals(1, new HashSet<HCRectangle>(Arrays.asList(rect, new HCRectangle(rect))).size());
+		HCPoint a = new HCPoint(0, 0), b = new HCPoint(0, 10), c = new HCPoint(3, 5);
+		assertEquals(1, new HashSet<HCTriangle>(Arrays.asList(new HCTriangle(a, b, c),
+				new HCTriangle(new HCPoint(a), new HCPoint(b), new HCPoint(c)))).size());
+		assertEquals(1, new HashSet<HCSector>(Arrays.asList(new HCSector(a, 1, -1, 5), new HCSector(new HCPoint(a), 1, -1, 5))).size());
 	}
 
 	@Test

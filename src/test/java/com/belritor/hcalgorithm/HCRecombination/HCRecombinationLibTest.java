@@ -71,20 +71,49 @@ public class HCRecombinationLibTest {
 	}
 
 	@Test
+	public void mergedGroupTakesThePlaceOfTheGreaterZ() {
+		// Z = 1/1 = 1 against (0+1+2)/2 = 1.5: the second group's place
+		Vector<HCSoldierState> result = HCRecombinationLib.generateRecombination5_17_4(1,
+				groups(group(1, 1, 0, 1, 2, 0), group(2, 0, 1, 2, 4, 0))).get(0);
+		assertGroup(1, 3, 3, 4, 0, result.get(0));
+		// Z = 1 against (0+1+1)/2 = 1: equal, so the first group's place
+		result = HCRecombinationLib.generateRecombination5_17_4(1,
+				groups(group(1, 1, 0, 1, 2, 0), group(2, 0, 1, 1, 4, 0))).get(0);
+		assertGroup(1, 3, 2, 2, 0, result.get(0));
+	}
+
+	@Test
+	public void groupWithoutNormalSoldiersMerges() {
+		// No normal soldiers: Z = 2/0 is infinite, so its place; the 2 men of the merged group are
+		// fewer than 3, so it lacks personnel, with both groups' 5 missiles
+		Vector<HCSoldierState> result = HCRecombinationLib.generateRecombination5_17_4(0,
+				groups(group(0, 1, 0, 2, 5, 5), group(2, 0, 1, 3, 1, 1))).get(0);
+		assertEquals(1, result.size());
+		assertGroup(2, 2, 5, 5, 5, result.get(0));
+	}
+
+	@Test
 	public void leaderJob() {
 		HCSoldierState type8 = group(1, 1, 1, 0, 0, 0);   // Z = (0+1+0)/1 = 1
-		HCSoldierState type1 = group(3, 0, 0, 1, 0, 0);   // Z = 1/3, 0 in whole numbers
+		HCSoldierState type1 = group(3, 0, 0, 1, 0, 0);   // Z = 1/3
 		HCSoldierState type2 = group(1, 1, 0, 7, 0, 0);   // Z = 7
 		Vector<Vector<HCSoldierState>> input = new Vector<Vector<HCSoldierState>>();
 		input.add(groups(type8, type1, type2));
 		assertEquals(groups(type1, type8, type2), HCRecombinationLib.generateRecombinationLeader5_17_5(0, input).get(0));
 		assertEquals(groups(type2, type8, type1), HCRecombinationLib.generateRecombinationLeader5_17_5(1, input).get(0));
 		assertEquals(groups(type8, type1, type2), input.get(0));
+		// Z = (1+2)/2 = 1.5 leads Z = 1, and no normal soldiers (Z = 2/0) leads all
+		HCSoldierState half = group(2, 0, 1, 2, 0, 0), none = group(0, 1, 0, 2, 0, 0);
+		input.add(groups(type8, half));
+		input.add(groups(half, none));
+		Vector<Vector<HCSoldierState>> leaders = HCRecombinationLib.generateRecombinationLeader5_17_5(1, input);
+		assertEquals(groups(half, type8), leaders.get(1));
+		assertEquals(groups(none, half), leaders.get(2));
 	}
 
 	@Test
 	public void leaderOfARecombinationResult() {
-		// Flag 1 leaves the merged group (Z = (0+0+5)/4 = 1) and the type 1 with 9 missiles (Z = 9/2 = 4)
+		// Flag 1 leaves the merged group (Z = (0+0+5)/4 = 1.25) and the type 1 with 9 missiles (Z = 9/2 = 4.5)
 		Vector<Vector<HCSoldierState>> result = HCRecombinationLib.generateRecombination5_17_4(1, threeGroups(9));
 		HCSoldierState merged = result.get(0).get(0), typeOne = result.get(0).get(1);
 		assertEquals(groups(typeOne, merged), HCRecombinationLib.generateRecombinationLeader5_17_5(1, result).get(0));
