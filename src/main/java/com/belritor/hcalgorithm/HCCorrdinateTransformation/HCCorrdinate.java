@@ -1,5 +1,7 @@
 package com.belritor.hcalgorithm.HCCorrdinateTransformation;
 
+import com.belritor.hcalgorithm.HCGeometry.HCPoint;
+
 /**
  * Static conversions between longitude/latitude in degrees (X is longitude, Y is latitude) and a
  * local plane in metres with X east and Y north. They treat the earth as a sphere, so error grows
@@ -13,12 +15,12 @@ public class HCCorrdinate {
      * @param P2 待转换点经纬度
      * @return 平面坐标
      */
-    public static com.belritor.hcalgorithm.HCGeometry.HCPoint HCCorrdinate5_23_North_1(
-            com.belritor.hcalgorithm.HCGeometry.HCPoint P1,
-            com.belritor.hcalgorithm.HCGeometry.HCPoint P2
+    public static HCPoint HCCorrdinate5_23_North_1(
+            HCPoint P1,
+            HCPoint P2
     ){
 
-        com.belritor.hcalgorithm.HCGeometry.HCPoint CustomPoint = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
+        HCPoint CustomPoint = new HCPoint();
         // Sphere radius in metres. The inverse method must use the same value, or round trips
         // drift.
         double R = 6378137;
@@ -44,12 +46,12 @@ public class HCCorrdinate {
      * @param P2 平面坐标（单位米）
      * @return 经纬度
      */
-    public static com.belritor.hcalgorithm.HCGeometry.HCPoint HCCorrdinate5_23_Custom(
-            com.belritor.hcalgorithm.HCGeometry.HCPoint P1,
-            com.belritor.hcalgorithm.HCGeometry.HCPoint P2
+    public static HCPoint HCCorrdinate5_23_Custom(
+            HCPoint P1,
+            HCPoint P2
     ){
 
-        com.belritor.hcalgorithm.HCGeometry.HCPoint LatPoint = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
+        HCPoint LatPoint = new HCPoint();
         double R = 6378137;
 
         // Inverse of HCCorrdinate5_23_North_1 with the same R and cos(origin latitude), so a round
@@ -74,12 +76,12 @@ public class HCCorrdinate {
      * @return double
      */
     public static double getTwoPointsAngle_2(
-            com.belritor.hcalgorithm.HCGeometry.HCPoint Endp
+            HCPoint Endp
     ){
         double  DirectionAngle = 0 ;
 
         new HCCorrdinate();
-        com.belritor.hcalgorithm.HCGeometry.HCPoint Direction = Endp;
+        HCPoint Direction = Endp;
         //当角度处于4个象限的边界时，单独处理
         if(Direction.getX() == 0 && Direction.getY() > 0){
             DirectionAngle = 0;
@@ -127,21 +129,21 @@ public class HCCorrdinate {
      * @param geographicPoint 手机当前地理坐标
      * @return 自定义坐标系下的坐标
      */
-    public static com.belritor.hcalgorithm.HCGeometry.HCPoint getCustomizedCoordinate(
+    public static HCPoint getCustomizedCoordinate(
             double ox,
             double oy,
             double angle,
-            com.belritor.hcalgorithm.HCGeometry.HCPoint geographicPoint
+            HCPoint geographicPoint
     ){
 
         // ox is the origin longitude and oy the origin latitude, because they are passed as P1 to
         // HCCorrdinate5_23_North_1. angle is in degrees.
-        com.belritor.hcalgorithm.HCGeometry.HCPoint customizedPoint = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
-        com.belritor.hcalgorithm.HCGeometry.HCPoint opoint = new com.belritor.hcalgorithm.HCGeometry.HCPoint(ox ,oy);
+        HCPoint customizedPoint = new HCPoint();
+        HCPoint opoint = new HCPoint(ox ,oy);
         double DirectionAngle = angle;
 
         //第一步：需要把手机的当前经纬度的 以原点（在自定义坐标系中的经纬度）经纬度为圆点计算出它的平面坐标（正东坐标系）
-        com.belritor.hcalgorithm.HCGeometry.HCPoint customPoint =
+        HCPoint customPoint =
                 HCCorrdinate5_23_North_1(opoint , geographicPoint);
         //第二步：将上步得到的平面坐标系坐标 通过旋转角 旋转到自定义坐标系中
         //以原点为圆点  变换 坐标系反方向旋转 角度
@@ -161,26 +163,26 @@ public class HCCorrdinate {
      * @param customizedPoint 自定义坐标系下的坐标
      * @return 地理坐标
      */
-    public static com.belritor.hcalgorithm.HCGeometry.HCPoint getGeographicCoordinate(
+    public static HCPoint getGeographicCoordinate(
             double ox,
             double oy,
             double angle,
-            com.belritor.hcalgorithm.HCGeometry.HCPoint customizedPoint
+            HCPoint customizedPoint
     ){
         // ox/oy must be the same longitude/latitude origin used when the custom coordinates were
         // produced.
-        com.belritor.hcalgorithm.HCGeometry.HCPoint opoint = new com.belritor.hcalgorithm.HCGeometry.HCPoint(ox,oy);
+        HCPoint opoint = new HCPoint(ox,oy);
         double DirectionAngle = angle;
 
         //第一步：把自定义坐标系中的点变换到平面坐标系
-        com.belritor.hcalgorithm.HCGeometry.HCPoint LongLatPoint = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
+        HCPoint LongLatPoint = new HCPoint();
         //绕原点旋转 DirectionAngle 角，变换到正东坐标系
         LongLatPoint.setX(  Math.cos(Math.toRadians( DirectionAngle)) *  customizedPoint.getX()  -  Math.sin(Math.toRadians( DirectionAngle))  *  customizedPoint.getY());
         LongLatPoint.setY(  Math.sin(Math.toRadians( DirectionAngle))  *  customizedPoint.getX()  +  Math.cos(Math.toRadians( DirectionAngle)) *  customizedPoint.getY());
 
         //第二步：将得到的平面坐标（以opoint为原点），
         //通过函数 HCCorrdinate5_23_Custom 获取到经纬度；
-        com.belritor.hcalgorithm.HCGeometry.HCPoint geographicPoint =  HCCorrdinate5_23_Custom(opoint ,LongLatPoint);
+        HCPoint geographicPoint =  HCCorrdinate5_23_Custom(opoint ,LongLatPoint);
 
 
         return geographicPoint;

@@ -1,5 +1,8 @@
 package com.belritor.hcalgorithm.HCFindNorth;
 
+import com.belritor.hcalgorithm.HCGeometry.HCGeometryLib;
+import com.belritor.hcalgorithm.HCGeometry.HCPoint;
+
 /**
  * 基于2点的经纬度计算方位角
  */
@@ -13,8 +16,8 @@ public class HCFindNorth {
      * @return 方位角
      */
     public static double findNroth(
-            com.belritor.hcalgorithm.HCGeometry.HCPoint start,
-            com.belritor.hcalgorithm.HCGeometry.HCPoint end
+            HCPoint start,
+            HCPoint end
     ) {
 
         // Offsets use the same spherical approximation as HCCorrdinate5_23_North_1. Identical
@@ -22,7 +25,7 @@ public class HCFindNorth {
         // since equal latitudes are handled before them.
         double Angle = 0;
 
-        new com.belritor.hcalgorithm.HCGeometry.HCGeometryLib();
+        new HCGeometryLib();
 
         //将两点的经纬度差转换为平面坐标（单位米）
         double R = 6378137;

@@ -1,5 +1,7 @@
 package com.belritor.hcalgorithm.HCGeometry;
 
+import java.util.Objects;
+
 /**
  * A line kept in two forms, A*x + B*y + C = 0 and y = k*x + b. The setters change one field only
  * and do not update the other form. The default is y = x, stored as -x + y = 0.
@@ -62,7 +64,7 @@ public class HCLine {
      * @param k 斜率
      * @param p 直线上一点
      */
-    public HCLine(double k , com.belritor.hcalgorithm.HCGeometry.HCPoint p){
+    public HCLine(double k , HCPoint p){
 
         //需要讨论斜率k 是否存在
         this.k = k;
@@ -95,7 +97,7 @@ public class HCLine {
      * @param p1 第一个点
      * @param p2 第二个点
      */
-    public HCLine(com.belritor.hcalgorithm.HCGeometry.HCPoint p1 ,com.belritor.hcalgorithm.HCGeometry.HCPoint p2){
+    public HCLine(HCPoint p1 ,HCPoint p2){
         //需要讨论斜率是否存在
         this.A = p2.getY() - p1.getY();
         this.B = -1 * (p2.getX() - p1.getX());
@@ -165,10 +167,10 @@ public class HCLine {
 
         if (this == o)
             return true;
-        if (!(o instanceof com.belritor.hcalgorithm.HCGeometry.HCLine))
+        if (!(o instanceof HCLine))
             return false;
 
-        com.belritor.hcalgorithm.HCGeometry.HCLine hcLine = (com.belritor.hcalgorithm.HCGeometry.HCLine) o;
+        HCLine hcLine = (HCLine) o;
 
         if (Double.compare(hcLine.A, A) != 0) {
             return false;
@@ -191,7 +193,7 @@ public class HCLine {
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(A, B, C, b, k);
+        return Objects.hash(A, B, C, b, k);
     }
 
     @Override

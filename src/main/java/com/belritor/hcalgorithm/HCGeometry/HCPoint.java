@@ -2,6 +2,8 @@ package com.belritor.hcalgorithm.HCGeometry;
 
 import android.graphics.Point;
 
+import java.util.Objects;
+
 /**
  * Mutable point with public X/Y. In the coordinate code, X is longitude or east metres and Y is
  * latitude or north metres.
@@ -66,10 +68,10 @@ public class HCPoint {
 
         if (this == o)
             return true;
-        if (!(o instanceof com.belritor.hcalgorithm.HCGeometry.HCPoint))
+        if (!(o instanceof HCPoint))
             return false;
 
-        com.belritor.hcalgorithm.HCGeometry.HCPoint hcPoint = (com.belritor.hcalgorithm.HCGeometry.HCPoint) o;
+        HCPoint hcPoint = (HCPoint) o;
 
         if (Double.compare(hcPoint.X, X) != 0) {
             return false;
@@ -83,7 +85,7 @@ public class HCPoint {
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(X, Y);
+        return Objects.hash(X, Y);
     }
 
     @Override

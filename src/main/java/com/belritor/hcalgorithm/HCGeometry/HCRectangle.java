@@ -1,5 +1,7 @@
 package com.belritor.hcalgorithm.HCGeometry;
 
+import java.util.Objects;
+
 /**
  * Rectangle given by line L1, a line L2 perpendicular to it, and a point P off L1.
  */
@@ -7,15 +9,15 @@ public class HCRectangle {
     /**
      * 一条直线L1
      */
-    com.belritor.hcalgorithm.HCGeometry.HCLine L1;
+    HCLine L1;
     /**
      * 直线L1的垂线L2
      */
-    com.belritor.hcalgorithm.HCGeometry.HCLine L2;
+    HCLine L2;
     /**
      * 直线L1外一点(构成的唯一矩形)
      */
-    com.belritor.hcalgorithm.HCGeometry.HCPoint P;
+    HCPoint P;
 
     /**
      * 判断是否构成矩形
@@ -24,9 +26,9 @@ public class HCRectangle {
 
 
     public HCRectangle() {
-        this.L1 = new com.belritor.hcalgorithm.HCGeometry.HCLine();
-        this.L2 = new com.belritor.hcalgorithm.HCGeometry.HCLine();
-        this.P = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
+        this.L1 = new HCLine();
+        this.L2 = new HCLine();
+        this.P = new HCPoint();
         this.isRect = false;
     }
 
@@ -34,9 +36,9 @@ public class HCRectangle {
      * Deep copy: the lines and point are duplicated, so the copy does not share them with o.
      */
     public HCRectangle(HCRectangle o) {
-        this.L1 = new com.belritor.hcalgorithm.HCGeometry.HCLine(o.L1);
-        this.L2 = new com.belritor.hcalgorithm.HCGeometry.HCLine(o.L2);
-        this.P = new com.belritor.hcalgorithm.HCGeometry.HCPoint(o.P);
+        this.L1 = new HCLine(o.L1);
+        this.L2 = new HCLine(o.L2);
+        this.P = new HCPoint(o.P);
         this.isRect = o.isRect;
     }
 
@@ -45,7 +47,7 @@ public class HCRectangle {
      * Stores the given line and point references without copying, so later changes to them show
      * through here.
      */
-    public HCRectangle(com.belritor.hcalgorithm.HCGeometry.HCLine l1, com.belritor.hcalgorithm.HCGeometry.HCLine l2, com.belritor.hcalgorithm.HCGeometry.HCPoint p) {
+    public HCRectangle(HCLine l1, HCLine l2, HCPoint p) {
         this.L1 = l1;
         this.L2 = l2;
         this.P = p;
@@ -61,27 +63,27 @@ public class HCRectangle {
     }
 
 
-    public com.belritor.hcalgorithm.HCGeometry.HCLine getL1() {
+    public HCLine getL1() {
         return L1;
     }
 
-    public void setL1(com.belritor.hcalgorithm.HCGeometry.HCLine l1) {
+    public void setL1(HCLine l1) {
         L1 = l1;
     }
 
-    public com.belritor.hcalgorithm.HCGeometry.HCLine getL2() {
+    public HCLine getL2() {
         return L2;
     }
 
-    public void setL2(com.belritor.hcalgorithm.HCGeometry.HCLine l2) {
+    public void setL2(HCLine l2) {
         L2 = l2;
     }
 
-    public com.belritor.hcalgorithm.HCGeometry.HCPoint getP() {
+    public HCPoint getP() {
         return P;
     }
 
-    public void setP(com.belritor.hcalgorithm.HCGeometry.HCPoint p) {
+    public void setP(HCPoint p) {
         P = p;
     }
 
@@ -97,10 +99,10 @@ public class HCRectangle {
     public boolean equals(Object o) {
         if (this == o)
             return true;
-        if (!(o instanceof com.belritor.hcalgorithm.HCGeometry.HCRectangle))
+        if (!(o instanceof HCRectangle))
             return false;
 
-        com.belritor.hcalgorithm.HCGeometry.HCRectangle that = (com.belritor.hcalgorithm.HCGeometry.HCRectangle) o;
+        HCRectangle that = (HCRectangle) o;
 
         if (L1 != null ? !L1.equals(that.L1) : that.L1 != null)
             return false;
@@ -114,6 +116,6 @@ public class HCRectangle {
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(L1, L2, P, isRect);
+        return Objects.hash(L1, L2, P, isRect);
     }
 }

@@ -1,5 +1,7 @@
 package com.belritor.hcalgorithm.HCGeometry;
 
+import java.util.Objects;
+
 /**
  * Sector given by centre O, the slopes of its two edges and its radius. A slope alone does not fix
  * which side of O an edge runs.
@@ -8,7 +10,7 @@ public class HCSector {
     /**
      * 扇形的圆心
      */
-    com.belritor.hcalgorithm.HCGeometry.HCPoint O;
+    HCPoint O;
     /**
      * 扇形2条边的斜率
      */
@@ -22,7 +24,7 @@ public class HCSector {
     /**
      * o is stored by reference, so moving that HCPoint moves this sector.
      */
-    public HCSector(com.belritor.hcalgorithm.HCGeometry.HCPoint o, double k1, double k2, double lenght) {
+    public HCSector(HCPoint o, double k1, double k2, double lenght) {
         O = o;
         this.k1 = k1;
         this.k2 = k2;
@@ -37,10 +39,10 @@ public class HCSector {
     public boolean equals(Object o) {
         if (this == o)
             return true;
-        if (!(o instanceof com.belritor.hcalgorithm.HCGeometry.HCSector))
+        if (!(o instanceof HCSector))
             return false;
 
-        com.belritor.hcalgorithm.HCGeometry.HCSector hcSector = (com.belritor.hcalgorithm.HCGeometry.HCSector) o;
+        HCSector hcSector = (HCSector) o;
 
         if (Double.compare(hcSector.k1, k1) != 0) {
             return false;
@@ -57,7 +59,7 @@ public class HCSector {
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(O, k1, k2, lenght);
+        return Objects.hash(O, k1, k2, lenght);
     }
 
     @Override

@@ -1,25 +1,27 @@
 package com.belritor.hcalgorithm.HCGeometry;
 
+import java.util.Objects;
+
 /**
  * Triangle with vertices A, B and C. The constructor and setters keep the given HCPoint
  * references, so mutating such a point changes this triangle.
  */
 public class HCTriangle {
-    com.belritor.hcalgorithm.HCGeometry.HCPoint A;
-    com.belritor.hcalgorithm.HCGeometry.HCPoint B;
-    com.belritor.hcalgorithm.HCGeometry.HCPoint C;
+    HCPoint A;
+    HCPoint B;
+    HCPoint C;
 
 
     /**
      * The default triangle has all three vertices at the origin, as separate instances.
      */
     public HCTriangle() {
-        this.A = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
-        this.B = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
-        this.C = new com.belritor.hcalgorithm.HCGeometry.HCPoint();
+        this.A = new HCPoint();
+        this.B = new HCPoint();
+        this.C = new HCPoint();
     }
 
-    public HCTriangle(com.belritor.hcalgorithm.HCGeometry.HCPoint a, com.belritor.hcalgorithm.HCGeometry.HCPoint b, com.belritor.hcalgorithm.HCGeometry.HCPoint c) {
+    public HCTriangle(HCPoint a, HCPoint b, HCPoint c) {
         A = a;
         B = b;
         C = c;
@@ -30,27 +32,27 @@ public class HCTriangle {
         return !HCGeometryLib.pointOnLine_5_16(C, new HCLine(A, B));
     }
 
-    public com.belritor.hcalgorithm.HCGeometry.HCPoint getA() {
+    public HCPoint getA() {
         return A;
     }
 
-    public void setA(com.belritor.hcalgorithm.HCGeometry.HCPoint A) {
+    public void setA(HCPoint A) {
         this.A = A;
     }
 
-    public com.belritor.hcalgorithm.HCGeometry.HCPoint getB() {
+    public HCPoint getB() {
         return B;
     }
 
-    public void setB(com.belritor.hcalgorithm.HCGeometry.HCPoint B) {
+    public void setB(HCPoint B) {
         this.B = B;
     }
 
-    public com.belritor.hcalgorithm.HCGeometry.HCPoint getC() {
+    public HCPoint getC() {
         return C;
     }
 
-    public void setC(com.belritor.hcalgorithm.HCGeometry.HCPoint C) {
+    public void setC(HCPoint C) {
         this.C = C;
     }
 
@@ -63,10 +65,10 @@ public class HCTriangle {
 
         if (this == o)
             return true;
-        if (!(o instanceof com.belritor.hcalgorithm.HCGeometry.HCTriangle))
+        if (!(o instanceof HCTriangle))
             return false;
 
-        com.belritor.hcalgorithm.HCGeometry.HCTriangle that = (com.belritor.hcalgorithm.HCGeometry.HCTriangle) o;
+        HCTriangle that = (HCTriangle) o;
 
         if (A != null ? !A.equals(that.A) : that.A != null)
             return false;
@@ -78,7 +80,7 @@ public class HCTriangle {
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(A, B, C);
+        return Objects.hash(A, B, C);
     }
 
     @Override
