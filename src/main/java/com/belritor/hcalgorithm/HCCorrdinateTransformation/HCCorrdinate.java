@@ -72,16 +72,14 @@ public class HCCorrdinate {
     /**
      * 获取方向向量的方向角
      *
-     * @param Endp 方向向量
+     * @param Direction 方向向量
      * @return double
      */
     public static double getTwoPointsAngle_2(
-            HCPoint Endp
+            HCPoint Direction
     ){
         double  DirectionAngle = 0 ;
 
-        new HCCorrdinate();
-        HCPoint Direction = Endp;
         //当角度处于4个象限的边界时，单独处理
         if(Direction.getX() == 0 && Direction.getY() > 0){
             DirectionAngle = 0;
@@ -140,17 +138,16 @@ public class HCCorrdinate {
         // HCCorrdinate5_23_North_1. angle is in degrees.
         HCPoint customizedPoint = new HCPoint();
         HCPoint opoint = new HCPoint(ox ,oy);
-        double DirectionAngle = angle;
 
         //第一步：需要把手机的当前经纬度的 以原点（在自定义坐标系中的经纬度）经纬度为圆点计算出它的平面坐标（正东坐标系）
         HCPoint customPoint =
                 HCCorrdinate5_23_North_1(opoint , geographicPoint);
         //第二步：将上步得到的平面坐标系坐标 通过旋转角 旋转到自定义坐标系中
         //以原点为圆点  变换 坐标系反方向旋转 角度
-        customizedPoint.setX(   Math.cos(Math.toRadians( -DirectionAngle)) *  customPoint.getX()  -  Math.sin(Math.toRadians( -DirectionAngle))  *  customPoint.getY());
+        customizedPoint.setX(   Math.cos(Math.toRadians( -angle)) *  customPoint.getX()  -  Math.sin(Math.toRadians( -angle))  *  customPoint.getY());
         // Rotation by -angle, with counter-clockwise positive. With angle = 90, the plane point
         // (0,1) maps to (1,0).
-        customizedPoint.setY(   Math.sin(Math.toRadians( -DirectionAngle))  *  customPoint.getX()  +  Math.cos(Math.toRadians( -DirectionAngle)) *  customPoint.getY());
+        customizedPoint.setY(   Math.sin(Math.toRadians( -angle))  *  customPoint.getX()  +  Math.cos(Math.toRadians( -angle)) *  customPoint.getY());
 
         return customizedPoint;
     }
@@ -172,13 +169,12 @@ public class HCCorrdinate {
         // ox/oy must be the same longitude/latitude origin used when the custom coordinates were
         // produced.
         HCPoint opoint = new HCPoint(ox,oy);
-        double DirectionAngle = angle;
 
         //第一步：把自定义坐标系中的点变换到平面坐标系
         HCPoint LongLatPoint = new HCPoint();
-        //绕原点旋转 DirectionAngle 角，变换到正东坐标系
-        LongLatPoint.setX(  Math.cos(Math.toRadians( DirectionAngle)) *  customizedPoint.getX()  -  Math.sin(Math.toRadians( DirectionAngle))  *  customizedPoint.getY());
-        LongLatPoint.setY(  Math.sin(Math.toRadians( DirectionAngle))  *  customizedPoint.getX()  +  Math.cos(Math.toRadians( DirectionAngle)) *  customizedPoint.getY());
+        //绕原点旋转 angle 角，变换到正东坐标系
+        LongLatPoint.setX(  Math.cos(Math.toRadians( angle)) *  customizedPoint.getX()  -  Math.sin(Math.toRadians( angle))  *  customizedPoint.getY());
+        LongLatPoint.setY(  Math.sin(Math.toRadians( angle))  *  customizedPoint.getX()  +  Math.cos(Math.toRadians( angle)) *  customizedPoint.getY());
 
         //第二步：将得到的平面坐标（以opoint为原点），
         //通过函数 HCCorrdinate5_23_Custom 获取到经纬度；

@@ -1,6 +1,5 @@
 package com.belritor.hcalgorithm.HCFindNorth;
 
-import com.belritor.hcalgorithm.HCGeometry.HCGeometryLib;
 import com.belritor.hcalgorithm.HCGeometry.HCPoint;
 
 /**
@@ -24,8 +23,6 @@ public class HCFindNorth {
         // points take the first branch and return 180. The atan branches never divide by zero,
         // since equal latitudes are handled before them.
         double Angle = 0;
-
-        new HCGeometryLib();
 
         //将两点的经纬度差转换为平面坐标（单位米）
         double R = 6378137;

@@ -313,7 +313,6 @@ public class HCGeometryLib {
 	public static HCRectangle getNormalizedRect_5_14(HCPoint A, HCPoint B, HCPoint C, HCPoint D, int flag) {
 		double d1, d2, d3, d4, d = 0, x1 = 0, y1 = 0, x2 = 0, y2 = 0, x3 = 0, y3 = 0,x4 = 0,y4 = 0, k = 0,  a = 0, b = 0, c = 0, k1, x5, x6, y6;
 		HCRectangle normalizedRect = new HCRectangle();    //规范化矩形
-		HCLine t=new HCLine();
 		// Flag 0 picks the longest edge here using >=, so a tie goes to the later edge, while
 		// getLongLine5_14 keeps the earlier one. Flags 1 to 4 match the values getLongLine5_14
 		// returns. Any other flag leaves every coordinate at 0.

@@ -54,9 +54,7 @@ public class HCRectangle {
 
         // isRect is true when the slope product is -1 up to rounding (1e-9). A vertical line
         // paired with a horizontal one gives 0 * Infinity = NaN, so it stays false.
-        Double d1  = new Double(-1);
-        Double d2 = L1.getK() * L2.getK();
-        if (Math.abs(d2 - d1) < 1e-9) {
+        if (Math.abs(L1.getK() * L2.getK() + 1) < 1e-9) {
             isRect = true;
         } else
             isRect = false;

@@ -15,7 +15,6 @@ public class HCMeasurementLib {
 	 * */
 	public static HCPoint OneTermTwoPointsMeasure5_18(HCPoint point1, HCPoint point2, double tri1, double tri2) {
 		// 定义返回的点
-		HCGeometryLib base = new HCGeometryLib();
 		HCPoint p = new HCPoint();
 		// 两点观测的基线对象
 		HCLine baseLine = new HCLine(point1, point2);
@@ -51,13 +50,12 @@ public class HCMeasurementLib {
 	 * double tri2 观测角
 	 * */
 	public static HCPoint TwoTermsTwoPointsMeasure5_19(HCPoint point1, HCPoint point2, double tri1, double tri2) {
-		HCGeometryLib base = new HCGeometryLib();
 		HCPoint p = new HCPoint();
 		HCLine baseLine = new HCLine(point1, point2);
 		if (tri1 + tri2 >= 180) {
 			return null;
 		}
-		double k = base.getLineSlope_5_4(baseLine);
+		double k = HCGeometryLib.getLineSlope_5_4(baseLine);
 		// 基线与x轴的夹角（弧度）
 		double fai = Math.atan(k);
 		double k1;
@@ -67,7 +65,7 @@ public class HCMeasurementLib {
 		k2 = Math.tan(fai - Math.toRadians(tri2));
 		HCLine l1 = new HCLine(k1, point1.getY() - k1 * point1.getX());
 		HCLine l2 = new HCLine(k2, point2.getY() - k2 * point2.getX());
-		if (base.getTwoLinesCross_5_9(l1, l2, p) == true) {
+		if (HCGeometryLib.getTwoLinesCross_5_9(l1, l2, p) == true) {
 			return p;
 		} else {
 			return null;
@@ -81,9 +79,8 @@ public class HCMeasurementLib {
 	 * */
 	public static double GetNorthFromConventionalCoordinate5_20_2(HCPoint point1, HCPoint point2) {
 		double rotateAngle = 0.0;
-		HCGeometryLib base = new HCGeometryLib();
 		HCLine l1=new HCLine(point1, point2);
-		double k = base.getLineSlope_5_4(l1);
+		double k = HCGeometryLib.getLineSlope_5_4(l1);
 		// The result is measured from north. For example, slope 1 gives fai 45, and 90 - 45
 		// returns 45.
 		double fai = Math.atan(k) / 3.14159 * 180;// 弧度转换为角度
