@@ -188,17 +188,20 @@ public class HCRecombinationLib {
 			// 归纳后新组的状态
 			if (SoliderTotal >= 3 && LauncherStateI + LauncherStateJ <= 1
 					&& MissileQuantityI + MissileQuantityJ >= 1) {
-				HC.setSoldierState(SoliderTotal, 0, 0, 0, 0,
-						0, MissileQuantityI + MissileQuantityJ);
+				HC.setSoldierState(SoliderTotal, 0, 0, HCSoldierState.PERSONNEL_STATE_NORMAL,
+						HCSoldierState.PERSONNEL_FIGHT_ABILITY_YES, HCSoldierState.LAUNCHER_STATE_INTACT,
+						MissileQuantityI + MissileQuantityJ);
 			}
 			else if (LauncherStateI + LauncherStateJ > 1) {
-				HC.setSoldierState(SoliderTotal, 0, 0, 0, 1,
-						1, MissileQuantityI + MissileQuantityJ);
+				HC.setSoldierState(SoliderTotal, 0, 0, HCSoldierState.PERSONNEL_STATE_NORMAL,
+						HCSoldierState.PERSONNEL_FIGHT_ABILITY_NO, HCSoldierState.LAUNCHER_STATE_DAMAGE,
+						MissileQuantityI + MissileQuantityJ);
 			}
 			// 不足3人时缺人，无导弹时缺弹
 			else {
-				HC.setSoldierState(SoliderTotal, 0, 0, 0, SoliderTotal < 3 ? 1 : 0,
-						0, MissileQuantityI + MissileQuantityJ);
+				HC.setSoldierState(SoliderTotal, 0, 0, HCSoldierState.PERSONNEL_STATE_NORMAL,
+						SoliderTotal < 3 ? HCSoldierState.PERSONNEL_FIGHT_ABILITY_NO : HCSoldierState.PERSONNEL_FIGHT_ABILITY_YES,
+						HCSoldierState.LAUNCHER_STATE_INTACT, MissileQuantityI + MissileQuantityJ);
 			}
 			// The merged group replaces slot o before p is removed. Removing p shifts every later
 			// index down by one.

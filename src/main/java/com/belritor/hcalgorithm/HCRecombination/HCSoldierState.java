@@ -81,7 +81,7 @@ public class HCSoldierState {
 		this.Normal=1;
 		this.Wounded = 0;
 		this.Dead = 0;
-		this.PersonnelState = 0;
+		this.PersonnelState = PERSONNEL_STATE_NORMAL;
 		this.PersonnelFightAbility = PERSONNEL_FIGHT_ABILITY_YES;
 		this.LauncherState = LAUNCHER_STATE_INTACT;
 		this.MissileQuantity = 1;
@@ -98,14 +98,14 @@ public class HCSoldierState {
 		this.PersonnelFightAbility = PersonnelFightAbility;
 		this.LauncherState = LauncherState;
 		// 鲁棒性 保证范围 [0,99]
-		if (MissileQuantity < 0) {
-			this.MissileQuantity = 0;
-		} else if (MissileQuantity >= 0 && MissileQuantity <= 99) {
+		if (MissileQuantity < MISSILE_QUATITY_MIN) {
+			this.MissileQuantity = MISSILE_QUATITY_MIN;
+		} else if (MissileQuantity >= MISSILE_QUATITY_MIN && MissileQuantity <= MISSILE_QUATITY_MAX) {
 			this.MissileQuantity = MissileQuantity;
-		} else if (MissileQuantity > 99) {
-			this.MissileQuantity = 99;
+		} else if (MissileQuantity > MISSILE_QUATITY_MAX) {
+			this.MissileQuantity = MISSILE_QUATITY_MAX;
 		} else {
-			this.MissileQuantity = 0;
+			this.MissileQuantity = MISSILE_QUATITY_MIN;
 		}
 		// 生成士兵失效向量
 		generateSoilderStateFailureVector();
@@ -126,14 +126,14 @@ public class HCSoldierState {
 		this.PersonnelFightAbility = PersonnelFightAbility;
 		this.LauncherState = LauncherState;
 		// 鲁棒性 保证范围 [0,99]
-		if (MissileQuantity < 0) {
-			this.MissileQuantity = 0;
-		} else if (MissileQuantity >= 0 && MissileQuantity <= 99) {
+		if (MissileQuantity < MISSILE_QUATITY_MIN) {
+			this.MissileQuantity = MISSILE_QUATITY_MIN;
+		} else if (MissileQuantity >= MISSILE_QUATITY_MIN && MissileQuantity <= MISSILE_QUATITY_MAX) {
 			this.MissileQuantity = MissileQuantity;
-		} else if (MissileQuantity > 99) {
-			this.MissileQuantity = 99;
+		} else if (MissileQuantity > MISSILE_QUATITY_MAX) {
+			this.MissileQuantity = MISSILE_QUATITY_MAX;
 		} else {
-			this.MissileQuantity = 0;
+			this.MissileQuantity = MISSILE_QUATITY_MIN;
 		}
 		// 生成士兵失效向量
 		generateSoilderStateFailureVector();
