@@ -58,7 +58,7 @@ public class HCFindNorth {
 
             if (start.getX() > end.getX()) {
 
-                Angle = 180 - -((Math.atan(x / y) / 3.14159) * 180);
+                Angle = 180 + Math.atan(x / y) / 3.14159 * 180;
 
             } else {
                 Angle = Math.atan(x / y) / 3.14159 * 180 - 180;
