@@ -171,14 +171,14 @@ public class HCCorrdinate {
         HCPoint opoint = new HCPoint(ox,oy);
 
         //第一步：把自定义坐标系中的点变换到平面坐标系
-        HCPoint LongLatPoint = new HCPoint();
+        HCPoint customPoint = new HCPoint();
         //绕原点旋转 angle 角，变换到正东坐标系
-        LongLatPoint.setX(  Math.cos(Math.toRadians( angle)) *  customizedPoint.getX()  -  Math.sin(Math.toRadians( angle))  *  customizedPoint.getY());
-        LongLatPoint.setY(  Math.sin(Math.toRadians( angle))  *  customizedPoint.getX()  +  Math.cos(Math.toRadians( angle)) *  customizedPoint.getY());
+        customPoint.setX(  Math.cos(Math.toRadians( angle)) *  customizedPoint.getX()  -  Math.sin(Math.toRadians( angle))  *  customizedPoint.getY());
+        customPoint.setY(  Math.sin(Math.toRadians( angle))  *  customizedPoint.getX()  +  Math.cos(Math.toRadians( angle)) *  customizedPoint.getY());
 
         //第二步：将得到的平面坐标（以opoint为原点），
         //通过函数 HCCorrdinate5_23_Custom 获取到经纬度；
-        HCPoint geographicPoint =  HCCorrdinate5_23_Custom(opoint ,LongLatPoint);
+        HCPoint geographicPoint =  HCCorrdinate5_23_Custom(opoint ,customPoint);
 
 
         return geographicPoint;

@@ -872,10 +872,10 @@ public class HCGeometryLib {
 		for(int i=1;i<=n;i++){
 			x=p1.getX()+i*((p2.getX()-p1.getX())/n);
 			y=p1.getY()+i*((p2.getY()-p1.getY())/n);
-			HCPoint HC = new HCPoint();
-			HC.setX(x);
-			HC.setY(y);
-			nPoints.add(HC);
+			HCPoint point = new HCPoint();
+			point.setX(x);
+			point.setY(y);
+			nPoints.add(point);
 		}
 		return nPoints;
 	}

@@ -19,16 +19,16 @@ public class HCSector {
     /**
      * 扇形的半径长度
      */
-    double lenght;
+    double length;
 
     /**
      * o is stored by reference, so moving that HCPoint moves this sector.
      */
-    public HCSector(HCPoint o, double k1, double k2, double lenght) {
+    public HCSector(HCPoint o, double k1, double k2, double length) {
         O = o;
         this.k1 = k1;
         this.k2 = k2;
-        this.lenght = lenght;
+        this.length = length;
     }
 
 
@@ -50,7 +50,7 @@ public class HCSector {
         if (Double.compare(hcSector.k2, k2) != 0) {
             return false;
         }
-        if (Double.compare(hcSector.lenght, lenght) != 0) {
+        if (Double.compare(hcSector.length, length) != 0) {
             return false;
         }
         return !(O != null ? !O.equals(hcSector.O) : hcSector.O != null);
@@ -59,7 +59,7 @@ public class HCSector {
 
     @Override
     public int hashCode() {
-        return Objects.hash(O, k1, k2, lenght);
+        return Objects.hash(O, k1, k2, length);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class HCSector {
                 "O=" + O +
                 ", k1=" + k1 +
                 ", k2=" + k2 +
-                ", lenght=" + lenght +
+                ", length=" + length +
                 '}';
     }
 }

@@ -50,9 +50,9 @@ public class HCRecombinationLib {
 			double F = 20000;
 			int o = 0;
 			int p = 0;
-			int SoliderTotal = 0;
-			int SoliderTypeI = 0;
-			int SoliderTypeJ = 0;
+			int SoldierTotal = 0;
+			int SoldierTypeI = 0;
+			int SoldierTypeJ = 0;
 			double xi = 0;
 			double yi = 0;
 			double xj = 0;
@@ -129,12 +129,12 @@ public class HCRecombinationLib {
 			// 合并此两组
 			// 总组长
 			{
-				SoliderTotal = soldierVector.get(o).getNormal() + soldierVector.get(p).getNormal();
-				System.out.println(SoliderTotal);
+				SoldierTotal = soldierVector.get(o).getNormal() + soldierVector.get(p).getNormal();
+				System.out.println(SoldierTotal);
 				// 组i的类型
-				SoliderTypeI = soldierVector.get(o).SoldierStateFailureType;
+				SoldierTypeI = soldierVector.get(o).SoldierStateFailureType;
 				// 组j的类型
-				SoliderTypeJ = soldierVector.get(p).SoldierStateFailureType;
+				SoldierTypeJ = soldierVector.get(p).SoldierStateFailureType;
 				// 组i的位置
 				xi = soldierVector.get(o).getSoldierLocationX();
 				yi = soldierVector.get(o).getSoldierLocationY();
@@ -154,21 +154,21 @@ public class HCRecombinationLib {
 				MissileQuantityJ = soldierVector.get(p).MissileQuantity;
 			}
 			//初始化一个HCSoldierState对象
-			HCSoldierState HC=new HCSoldierState();
+			HCSoldierState mergedGroup=new HCSoldierState();
 			// 1.使老同志带新同志 2.可行归纳分组矩阵
 			if (flag == 0) {
 				// A type-1 group keeps its own position for the merged group.
-				if (SoliderTypeI == 1) {
-					HC.setSoldierLocation(xi, yi);
-				} else if (SoliderTypeJ == 1) {
-					HC.setSoldierLocation(xj, yj);
+				if (SoldierTypeI == 1) {
+					mergedGroup.setSoldierLocation(xi, yi);
+				} else if (SoldierTypeJ == 1) {
+					mergedGroup.setSoldierLocation(xj, yj);
 				} else {
 					double Zi = (double) (WoundedI + LauncherStateI + MissileQuantityI) / PersonI;
 					double Zj = (double) (WoundedJ + LauncherStateJ + MissileQuantityJ) / PersonJ;
 					if (Zi >= Zj) {
-						HC.setSoldierLocation(xi, yi);
+						mergedGroup.setSoldierLocation(xi, yi);
 					} else {
-						HC.setSoldierLocation(xj, yj);
+						mergedGroup.setSoldierLocation(xj, yj);
 					}
 				}
 			}
@@ -177,35 +177,35 @@ public class HCRecombinationLib {
 				double Zi = (double) (WoundedI + LauncherStateI + MissileQuantityI) / PersonI;
 				double Zj = (double) (WoundedJ + LauncherStateJ + MissileQuantityJ) / PersonJ;
 				if (Zi >= Zj) {
-					HC.setSoldierLocation(xi, yi);
+					mergedGroup.setSoldierLocation(xi, yi);
 				} else {
-					HC.setSoldierLocation(xj, yj);
+					mergedGroup.setSoldierLocation(xj, yj);
 				}
 			}
 			// 输出测试语句
 			System.out.println("o:" + o);
 			System.out.println("p:" + p);
 			// 归纳后新组的状态
-			if (SoliderTotal >= 3 && LauncherStateI + LauncherStateJ <= 1
+			if (SoldierTotal >= 3 && LauncherStateI + LauncherStateJ <= 1
 					&& MissileQuantityI + MissileQuantityJ >= 1) {
-				HC.setSoldierState(SoliderTotal, 0, 0, HCSoldierState.PERSONNEL_STATE_NORMAL,
+				mergedGroup.setSoldierState(SoldierTotal, 0, 0, HCSoldierState.PERSONNEL_STATE_NORMAL,
 						HCSoldierState.PERSONNEL_FIGHT_ABILITY_YES, HCSoldierState.LAUNCHER_STATE_INTACT,
 						MissileQuantityI + MissileQuantityJ);
 			}
 			else if (LauncherStateI + LauncherStateJ > 1) {
-				HC.setSoldierState(SoliderTotal, 0, 0, HCSoldierState.PERSONNEL_STATE_NORMAL,
+				mergedGroup.setSoldierState(SoldierTotal, 0, 0, HCSoldierState.PERSONNEL_STATE_NORMAL,
 						HCSoldierState.PERSONNEL_FIGHT_ABILITY_NO, HCSoldierState.LAUNCHER_STATE_DAMAGE,
 						MissileQuantityI + MissileQuantityJ);
 			}
 			// 不足3人时缺人，无导弹时缺弹
 			else {
-				HC.setSoldierState(SoliderTotal, 0, 0, HCSoldierState.PERSONNEL_STATE_NORMAL,
-						SoliderTotal < 3 ? HCSoldierState.PERSONNEL_FIGHT_ABILITY_NO : HCSoldierState.PERSONNEL_FIGHT_ABILITY_YES,
+				mergedGroup.setSoldierState(SoldierTotal, 0, 0, HCSoldierState.PERSONNEL_STATE_NORMAL,
+						SoldierTotal < 3 ? HCSoldierState.PERSONNEL_FIGHT_ABILITY_NO : HCSoldierState.PERSONNEL_FIGHT_ABILITY_YES,
 						HCSoldierState.LAUNCHER_STATE_INTACT, MissileQuantityI + MissileQuantityJ);
 			}
 			// The merged group replaces slot o before p is removed. Removing p shifts every later
 			// index down by one.
-			soldierVector.set(o, HC);
+			soldierVector.set(o, mergedGroup);
 			soldierVector.remove(p);
 			System.out.println(soldierVector.get(o).LauncherState);
 			System.out.println("ss" + soldierVector.get(o).SoldierStateFailureType);

@@ -86,9 +86,9 @@ public class HCSoldierState {
 		this.LauncherState = LAUNCHER_STATE_INTACT;
 		this.MissileQuantity = 1;
 		//生成士兵失效向量
-		generateSoilderStateFailureVector();
+		generateSoldierStateFailureVector();
 		//根据失效向量生成对应的失效类型
-		generateSoilderStateFailureType();
+		generateSoldierStateFailureType();
 	}
 
 	// 构造函数（任意状态，完整）
@@ -108,9 +108,9 @@ public class HCSoldierState {
 			this.MissileQuantity = MISSILE_QUATITY_MIN;
 		}
 		// 生成士兵失效向量
-		generateSoilderStateFailureVector();
+		generateSoldierStateFailureVector();
 		// 根据失效向量生成对应的失效类型
-		generateSoilderStateFailureType();
+		generateSoldierStateFailureType();
 	}
 
 	/**
@@ -136,13 +136,13 @@ public class HCSoldierState {
 			this.MissileQuantity = MISSILE_QUATITY_MIN;
 		}
 		// 生成士兵失效向量
-		generateSoilderStateFailureVector();
+		generateSoldierStateFailureVector();
 		// 根据失效向量生成对应的失效类型
-		generateSoilderStateFailureType();
+		generateSoldierStateFailureType();
 	}
 
 	/** 生成士兵失效向量 */
-	void generateSoilderStateFailureVector() {
+	void generateSoldierStateFailureVector() {
 		// Any non-zero LauncherState counts as damaged. Because of the clamping, a missile count
 		// of 0 is the only value that marks missiles as missing.
 		SoldierStateFailureVector = new int[3];
@@ -169,7 +169,7 @@ public class HCSoldierState {
 	/**
 	 * 生成士兵失效类型 与失效向量配合使用
 	 */
-	void generateSoilderStateFailureType() {
+	void generateSoldierStateFailureType() {
 		// 完全匹配1
 		if (SoldierStateFailureVector[0] == 0 && SoldierStateFailureVector[1] == 0
 				&& SoldierStateFailureVector[2] == 0) {

@@ -7,7 +7,7 @@ import java.util.Vector;
 public class HCVarianceandaverage {
 
     public static double[] HCAverage5_29_1(Vector<HCPoint> points) {
-        double[] hcv = new double[2];
+        double[] average = new double[2];
         double xe = 0.0, ye = 0.0;
         for (int i = 0; i < points.size(); i++) {
             xe = xe + points.get(i).getX();
@@ -16,14 +16,14 @@ public class HCVarianceandaverage {
         // An empty vector gives 0.0/0 = NaN in both entries rather than an exception.
         xe = xe / points.size();
         ye = ye / points.size();
-        hcv[0] = xe;
-        hcv[1] = ye;
-        return hcv;
+        average[0] = xe;
+        average[1] = ye;
+        return average;
     }
 
     //方差：与平均数之差的2次方的平均
     public static double[] HCVariance5_29_2(Vector<HCPoint> points) {
-        double[] hcc = new double[2];
+        double[] variance = new double[2];
         double[] avg = HCAverage5_29_1(points);
         double xd = 0.0, yd = 0.0;
         for (int i = 0; i < points.size(); i++) {
@@ -34,8 +34,8 @@ public class HCVarianceandaverage {
         // and variance (1+1)/2 = 1.
         xd = xd / points.size();
         yd = yd / points.size();
-        hcc[0] = xd;
-        hcc[1] = yd;
-        return hcc;
+        variance[0] = xd;
+        variance[1] = yd;
+        return variance;
     }
 }
